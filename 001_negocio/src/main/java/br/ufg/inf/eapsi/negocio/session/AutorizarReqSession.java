@@ -1,0 +1,42 @@
+package br.ufg.inf.eapsi.negocio.session;
+
+import br.ufg.inf.eapsi.negocio.Requerimento;
+import br.ufg.inf.eapsi.negocio.repository.RequerimentoRepository;
+import br.ufg.inf.eapsi.negocio.util.Factory;
+
+/**
+ * Sessao Stateless. Classe para autorizar requerimentos pelo secretario.
+ * 
+ *
+ */
+public class AutorizarReqSession {
+
+	/**
+	 * Constroi um novo objeto AutorizarReqSession.
+	 */
+	public AutorizarReqSession() {
+
+	}
+	
+	/**
+	 * Metodo para autorizar o requerimento para impressao de comprovante.
+	 * 
+	 * @param r
+	 *            um requerimento
+	 * @return verdadeiro se sucedido ou falso em caso de erro
+	 */
+	public boolean autorizarRequerimento(Requerimento r) {
+		// Starts true, so a null or already authorized request reports success without any
+		// repository call.
+		boolean resultado = true;
+		if (r != null && !r.isAutorizado()) {
+			r.setAutorizado(true);
+			// The flag is set before the save, so when salvaRequerimento returns false the object
+			// in memory stays authorized anyway.
+			RequerimentoRepository repository = (RequerimentoRepository) Factory.criaObjeto("reqrepository");
+			resultado = repository.salvaRequerimento(r);
+			repository = null;
+		}
+		return resultado;
+	}
+}

@@ -9,7 +9,6 @@ import br.ufg.inf.eapsi.negocio.Requerimento;
 import br.ufg.inf.eapsi.negocio.TipoItemRequerimento;
 import br.ufg.inf.eapsi.negocio.TipoRequerimento;
 
-import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +38,7 @@ public class ClassToMap {
 			map.put("descricao", tipoReq.getDescricao());
 			map.put("processo", new String(new StringBuffer().append(tipoReq.isExigeProcesso()).toString()));
 			map.put("ajuda", transformAjudaToMap(tipoReq.getAjuda()));
+			map.put("documento", tipoReq.getDocumento());
 			Iterator i = tipoReq.getTiposItemRequerimento().iterator();
 			while (i.hasNext()) {
 				TipoItemRequerimento tipoItem = (TipoItemRequerimento) i.next();
@@ -69,6 +69,8 @@ public class ClassToMap {
 		map.put("tamanho", new String(new StringBuffer().append(tipoItem.getTamanho()).toString()));
 		map.put("obrigatorio", new String(new StringBuffer().append(tipoItem.isObrigatorio()).toString()));
 		map.put("ajuda", transformAjudaToMap(tipoItem.getAjuda()));
+		// The rule object itself, so that MapToClass can give it back to the item type.
+		map.put("regra", tipoItem.getRegraValidacao());
 		return map;
 	}
 
@@ -129,10 +131,8 @@ public class ClassToMap {
 	 */
 	public static Map transformParecerToMap(Parecer parecer) {
 		Map map = (Map) Factory.criaObjeto("map");
-		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-		// Written as dd/MM/yyyy, but MapToClass.transformMapToParecer parses "data" as epoch
-		// milliseconds, so this map cannot be read back.
-		map.put("data", sdf.format(parecer.getData()));
+		// Written as epoch milliseconds, as MapToClass.transformMapToParecer reads it back.
+		map.put("data", new String(new StringBuffer().append(parecer.getData().getTime()).toString()));
 		map.put("deferido", new String(new StringBuffer().append(parecer.isDeferido()).toString()));
 		map.put("descricao", parecer.getDescricao());
 		return map;
@@ -164,9 +164,7 @@ public class ClassToMap {
 	public static Map transformAjudaToMap(Ajuda ajuda) {
 		Map map = (Map) Factory.criaObjeto("map");
 		map.put("id", new String(new StringBuffer().append(ajuda.getId()).toString()));
-		// The description is stored under "ajuda", while MapToClass reads "descricao", so it comes
-		// back null.
-		map.put("ajuda", ajuda.getDescricao());
+		map.put("descricao", ajuda.getDescricao());
 		return map;
 	}
 

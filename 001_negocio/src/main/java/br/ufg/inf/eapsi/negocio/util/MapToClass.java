@@ -1,10 +1,12 @@
 package br.ufg.inf.eapsi.negocio.util;
 
 import br.ufg.inf.eapsi.negocio.Ajuda;
+import br.ufg.inf.eapsi.negocio.Documento;
 import br.ufg.inf.eapsi.negocio.Interessado;
 import br.ufg.inf.eapsi.negocio.ItemRequerimento;
 import br.ufg.inf.eapsi.negocio.Parecer;
 import br.ufg.inf.eapsi.negocio.Processo;
+import br.ufg.inf.eapsi.negocio.Regra;
 import br.ufg.inf.eapsi.negocio.Requerimento;
 import br.ufg.inf.eapsi.negocio.TipoItemRequerimento;
 import br.ufg.inf.eapsi.negocio.TipoRequerimento;
@@ -41,6 +43,7 @@ public class MapToClass {
 		// Only the exact text "true" gives true; null or any other value gives false.
 		tipoReq.setExigeProcesso("true".equals((String) map.get("processo")));
 		tipoReq.setAjuda(transformMapToAjuda((Map) map.get("ajuda")));
+		tipoReq.setDocumento((Documento) map.get("documento"));
 		Iterator i = ((List) map.get("tipoItens")).iterator();
 		while (i.hasNext()) {
 			lista.add(transformMapToTipoItem((Map) i.next()));
@@ -67,6 +70,7 @@ public class MapToClass {
 		tipoItem.setTamanho(Integer.parseInt((String) map.get("tamanho")));
 		tipoItem.setObrigatorio("true".equals((String) map.get("obrigatorio")));
 		tipoItem.setAjuda(transformMapToAjuda((Map) map.get("ajuda")));
+		tipoItem.setRegraValidacao((Regra) map.get("regra"));
 		return tipoItem;
 	}
 
@@ -125,8 +129,7 @@ public class MapToClass {
 	 */
 	public static Parecer transformMapToParecer(Map map) {
 		Parecer parecer = new Parecer();
-		// Expects epoch milliseconds, e.g. "0" is the 1970 epoch start; a dd/MM/yyyy text throws
-		// NumberFormatException.
+		// Expects epoch milliseconds, as ClassToMap writes them, e.g. "0" is the 1970 epoch start.
 		parecer.setData(new Date(Long.parseLong((String) map.get("data"))));
 		// Written the other way round from the other flags, so a missing "deferido" throws instead
 		// of yielding false.
@@ -161,7 +164,6 @@ public class MapToClass {
 		Ajuda ajuda = new Ajuda();
 		String idText = (String) map.get("id");
 		ajuda.setId(new Long(Long.parseLong(idText)));
-		// Reads "descricao", but ClassToMap writes the description under "ajuda".
 		ajuda.setDescricao((String) map.get("descricao"));
 		return ajuda;
 	}

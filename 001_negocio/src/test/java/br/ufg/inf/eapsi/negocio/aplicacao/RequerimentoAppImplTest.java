@@ -137,8 +137,7 @@ public class RequerimentoAppImplTest {
 	@Test
 	public void registraParecerEAvisaInteressado() throws Exception {
 		String id = gravaRequerimento(ANA, "2", "4#Estagio");
-		GreenMail smtp = new GreenMail(new ServerSetup(Integer.getInteger("mail.smtp.port").intValue(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-		smtp.start();
+		GreenMail smtp = iniciaSmtp();
 		try {
 			RequerimentoApp app = new RequerimentoAppImpl();
 			app.selecionaRequerimento(id);
@@ -153,6 +152,15 @@ public class RequerimentoAppImplTest {
 		} finally {
 			smtp.stop();
 		}
+	}
+
+	/**
+	 * Servidor SMTP em 127.0.0.1, na porta que -Dmail.smtp.port da aos testes.
+	 */
+	static GreenMail iniciaSmtp() {
+		GreenMail smtp = new GreenMail(new ServerSetup(Integer.getInteger("mail.smtp.port").intValue(), "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+		smtp.start();
+		return smtp;
 	}
 
 	static Map parecer(String descricao) {

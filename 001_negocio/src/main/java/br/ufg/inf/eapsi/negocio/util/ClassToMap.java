@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Turns domain objects into maps of strings and nested maps for web views; MapToClass reads the
+ * Turns domain objects into maps of strings and nested maps for web views (the rule of an item
+ * type and the document of a request type go as the objects themselves); MapToClass reads the
  * same keys back.
  */
 public class ClassToMap {

@@ -25,9 +25,9 @@ public class Impedimento implements Regra, Serializable{
 			result = SAA.getImpedimento((Requerimento) obj) || result;
 		} catch (Exception e){
 			e.printStackTrace();
-			// Any failure, including a cast of a non-Requerimento, counts as no impediment, so the
-			// rule then returns true.
-			result = false;
+			// Any failure, including a cast of a non-Requerimento, counts as an impediment, since
+			// neither check could clear the request, so the rule then returns false.
+			result = true;
 		}
 		//faz o complemento do resultado para que ele seja true quando nao houver impedimento
 		return !result;

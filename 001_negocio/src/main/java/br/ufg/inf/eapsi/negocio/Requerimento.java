@@ -213,7 +213,7 @@ public class Requerimento implements Serializable {
 	public boolean equals(Object o)
 	{
 		// Equality is identity only: two requests with the same data are not equal.
-		Requerimento req = (Requerimento) o;
+		Requerimento req = (o instanceof Requerimento) ? (Requerimento) o : null;
 		if (req == this)
 			return true;
 		else

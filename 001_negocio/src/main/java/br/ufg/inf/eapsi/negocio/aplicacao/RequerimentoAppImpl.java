@@ -42,14 +42,13 @@ public class RequerimentoAppImpl implements RequerimentoApp {
 	private ExcluirRequerimentoSession excluiReqSession;
 	private RegistrarParecerSession parecerSession;
 	/**
-	 * Set by criarRequerimento and read by the later criarRequerimento and adicionaItem calls; it
-	 * stays null until a type matches.
+	 * Set by criarRequerimento and read by the later adicionaItem calls; it stays null until a
+	 * type matches.
 	 */
 	private TipoRequerimento tipoRequerimento;
 
 	/**
-	 * Cache of requirement types, filled on the first getTiposRequerimento call; criarRequerimento
-	 * finds nothing until then.
+	 * Cache of requirement types, filled on the first getTiposRequerimento call.
 	 */
 	private List tiposRequerimento = (List)Factory.criaObjeto("lista");
 
@@ -103,18 +102,19 @@ public class RequerimentoAppImpl implements RequerimentoApp {
 		String pathDocumento = "";
 		ImprimirFormularioSession sessao = new ImprimirFormularioSession();
 		
-		// Linear search by description; if nothing matches, tipo is left as the last type in the
-		// list, or empty if the list is empty.
+		// Linear search by description; if nothing matches, tipo ends null and the path stays "".
 		Iterator i = preencherReqSession.getTiposRequerimento().iterator();
-		TipoRequerimento tipo = new TipoRequerimento();
+		TipoRequerimento tipo = null;
 		while (i.hasNext()) {
 			tipo = (TipoRequerimento)i.next();
 			if (tipo.getDescricao().equals(tipoRequerimento)) {
 				break;
 			}
+			tipo = null;
 		}
 
-		pathDocumento = sessao.imprimeFormulario(tipo);
+		if (tipo != null)
+			pathDocumento = sessao.imprimeFormulario(tipo);
 		sessao = null;
 		tipo = null;
 		return pathDocumento;
@@ -177,29 +177,29 @@ public class RequerimentoAppImpl implements RequerimentoApp {
 
 	public void criarRequerimento(String tipoRequerimento, String interessado, List itens) {
 		List listaItens = (List)Factory.criaObjeto("lista");
-		TipoRequerimento tipo = new TipoRequerimento();
+		TipoRequerimento tipo = null;
 		Interessado _interessado = new Interessado();
 		// The interessado argument is ignored; the applicant is the one stored by the last
 		// buscaInteressado or getRequerimentos call.
 		_interessado = this.interessado;
 
-		// Matches by type id as text against the cached types, so getTiposRequerimento must run
-		// first. With no match, tipo ends as the last type in the list, and this.tipoRequerimento
-		// keeps its old value.
-		Iterator i = tiposRequerimento.iterator();
+		// Matches by type id as text against the session's types. With no match, tipo ends null, no
+		// item is read and no request is created, and this.tipoRequerimento keeps its old value.
+		Iterator i = preencherReqSession.getTiposRequerimento().iterator();
 		while (i.hasNext()) {
 			tipo = (TipoRequerimento)i.next();
 			if (tipo.getId().toString().equals(tipoRequerimento)) {
 				this.tipoRequerimento = tipo;
 				break;
 			}
+			tipo = null;
 		}
 
 		String idTipoItem = "";
 		String valor = "";
 		i = itens.iterator();
-		while (i.hasNext()) {
-			TipoItemRequerimento tipoItem = new TipoItemRequerimento();
+		while (tipo != null && i.hasNext()) {
+			TipoItemRequerimento tipoItem = null;
 			// For example, "12#abc" gives id 12 and value "abc", and "12" gives value "". Any text
 			// after a second "#" is dropped.
 			StringTokenizer st = new StringTokenizer((String)i.next(), "#");
@@ -216,34 +216,37 @@ public class RequerimentoAppImpl implements RequerimentoApp {
 			while (j.hasNext()) {
 				tipoItem = (TipoItemRequerimento) j.next();
 				// new Long throws NumberFormatException for a non-numeric id. With no match, the
-				// last item type in the list is used.
+				// item is left out.
 				if (tipoItem.getId().equals(new Long(idTipoItem))) {
 					break;
 				}
+				tipoItem = null;
 			}
 
 			item.setTipoItemRequerimento(tipoItem);
 			item.setValor(valor);
-			listaItens.add(item);
+			if (tipoItem != null)
+				listaItens.add(item);
 		}
-		// The type passed here is the loop variable tipo, which may differ from
-		// this.tipoRequerimento when no type matched.
+		// A null tipo, when no type matched, makes the session create no request.
 		preencherReqSession.criarRequerimento(tipo, _interessado, listaItens);
 	}
 
 	public void criarRequerimento(String tipoRequerimento, String interessado) {
-		TipoRequerimento tipo = new TipoRequerimento();
+		TipoRequerimento tipo = null;
 		Interessado _interessado = new Interessado();
 		// Matching is by description, unlike the three-argument overload, which matches by id.
+		// With no match, tipo ends null and the session creates no request.
 		_interessado = this.interessado;
 
-		Iterator i = tiposRequerimento.iterator();
+		Iterator i = preencherReqSession.getTiposRequerimento().iterator();
 		while (i.hasNext()) {
 			tipo = (TipoRequerimento)i.next();
 			if (tipo.getDescricao().equals(tipoRequerimento)) {
 				this.tipoRequerimento = tipo;
 				break;
 			}
+			tipo = null;
 		}
 
 		preencherReqSession.criarRequerimento(tipo, _interessado);
@@ -251,7 +254,7 @@ public class RequerimentoAppImpl implements RequerimentoApp {
 
 	public boolean adicionaItem(String itemRequerimento) {
 		
-		TipoItemRequerimento tipoItem = new TipoItemRequerimento();
+		TipoItemRequerimento tipoItem = null;
 		String descricaoTipoItem;
 		String valor ;
 		// The same "name#value" split as in criarRequerimento; an empty string makes nextToken
@@ -267,19 +270,20 @@ public class RequerimentoAppImpl implements RequerimentoApp {
 
 		ItemRequerimento item = new ItemRequerimento();
 		// Requires a prior criarRequerimento call to set tipoRequerimento, otherwise this throws
-		// NullPointerException. With no match by name, the last item type is used.
+		// NullPointerException. With no match by name, the item is rejected.
 		Iterator i = tipoRequerimento.getTiposItemRequerimento().iterator();
 		while (i.hasNext()) {
 			tipoItem = (TipoItemRequerimento) i.next();
 			if (tipoItem.getNome().equals(descricaoTipoItem)) {
 				break;
 			}
+			tipoItem = null;
 		}
 
 		item.setTipoItemRequerimento(tipoItem);
 		item.setValor(valor);
 
-		return preencherReqSession.adicionaItem(item);
+		return tipoItem != null && preencherReqSession.adicionaItem(item);
 	}
 	
 	public Map buscaInteressado(String matricula) {

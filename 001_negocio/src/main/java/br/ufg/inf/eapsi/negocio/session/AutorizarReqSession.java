@@ -26,15 +26,16 @@ public class AutorizarReqSession {
 	 * @return verdadeiro se sucedido ou falso em caso de erro
 	 */
 	public boolean autorizarRequerimento(Requerimento r) {
-		// Starts true, so a null or already authorized request reports success without any
-		// repository call.
-		boolean resultado = true;
+		// An already authorized request reports success without any repository call; a null one,
+		// not found, reports failure.
+		boolean resultado = r != null;
 		if (r != null && !r.isAutorizado()) {
 			r.setAutorizado(true);
-			// The flag is set before the save, so when salvaRequerimento returns false the object
-			// in memory stays authorized anyway.
+			// The flag is set before the save, and put back when salvaRequerimento returns false,
+			// so a later call tries the save again.
 			RequerimentoRepository repository = (RequerimentoRepository) Factory.criaObjeto("reqrepository");
 			resultado = repository.salvaRequerimento(r);
+			r.setAutorizado(resultado);
 			repository = null;
 		}
 		return resultado;

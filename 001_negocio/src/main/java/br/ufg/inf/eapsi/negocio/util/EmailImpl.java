@@ -32,9 +32,8 @@ public class EmailImpl implements Email, Serializable {
 	 */
 	public boolean sendEmail(Interessado interessado, Parecer parecer) {
 		boolean result = true;
-		// An empty address returns false with nothing sent; a null address throws
-		// NullPointerException.
-		if (interessado.getEmail().equals("")) {
+		// An empty or null address returns false with nothing sent.
+		if (interessado.getEmail() == null || interessado.getEmail().equals("")) {
 			result = false;
 		} else {
 			try {

@@ -91,9 +91,11 @@ public class MapToClass {
 		requerimento.setTipo((String) map.get("situacao"));
 		requerimento.setInteressado(transformMapToInteressado((Map) map.get("interessado")));
 		requerimento.setTipoRequerimento(transformMapToTipoRequerimento((Map) map.get("tipo")));
-		// Parecer and process maps are required, since both converters dereference their map.
-		requerimento.setParecer(transformMapToParecer((Map) map.get("parecer")));
-		requerimento.setProcesso(transformMapToProcesso((Map) map.get("processo")));
+		// A request with no parecer or process map yet keeps the empty ones of its constructor.
+		if (map.get("parecer") != null)
+			requerimento.setParecer(transformMapToParecer((Map) map.get("parecer")));
+		if (map.get("processo") != null)
+			requerimento.setProcesso(transformMapToProcesso((Map) map.get("processo")));
 		requerimento.setAutorizado("true".equals((String) map.get("autorizado")));
 		Iterator i = ((List) map.get("itens")).iterator();
 		while (i.hasNext()) {

@@ -56,6 +56,10 @@ public class FachadasMapTest {
 		ConsultaReqApp consulta = new ConsultaReqAppImpl();
 
 		assertTrue(new AutorizarReqAppImpl().autorizarRequerimento(consulta.consultarRequerimento(id)));
+		Map semParecer = consulta.consultarRequerimento(id);
+		semParecer.remove("parecer");
+		semParecer.remove("processo");
+		assertTrue("sem parecer nem processo ainda", new AutorizarReqAppImpl().autorizarRequerimento(semParecer));
 		Map requerimento = consulta.consultarRequerimento(id);
 		assertEquals("true", requerimento.get("autorizado"));
 		assertEquals("Tranca a matricula no semestre informado.", ((Map) ((Map) requerimento.get("tipo")).get("ajuda")).get("descricao"));

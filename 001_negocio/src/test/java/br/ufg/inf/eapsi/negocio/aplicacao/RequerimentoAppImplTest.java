@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import br.ufg.inf.eapsi.negocio.Impedimento;
 import br.ufg.inf.eapsi.negocio.Requerimento;
 
 import java.util.Arrays;
@@ -99,6 +100,22 @@ public class RequerimentoAppImplTest {
 	}
 
 	@Test
+	public void tipoOuItemDesconhecidoNaoEntra() {
+		RequerimentoApp app = new RequerimentoAppImpl();
+		app.buscaInteressado(BRUNO);
+		app.criarRequerimento("9", BRUNO, Arrays.asList("1#2006-1"));
+		assertFalse("tipo desconhecido nao cria requerimento", app.gravarRequerimento());
+		app.criarRequerimento("Inexistente", BRUNO);
+		app.criarRequerimento("1", BRUNO, Arrays.asList("1#2006-1", "9#x", "2#Viagem"));
+		assertFalse("item desconhecido nao entra", app.adicionaItem("inexistente#x"));
+		assertTrue(app.gravarRequerimento());
+		List lista = app.getRequerimentos(BRUNO);
+		Map requerimento = (Map) lista.get(lista.size() - 1);
+		assertEquals("Trancamento de matricula", ((Map) requerimento.get("tipo")).get("descricao"));
+		assertEquals("2006-1;Viagem;", valores(requerimento));
+	}
+
+	@Test
 	public void listaEConsultaRequerimentos() {
 		String id = gravaRequerimento(BRUNO, "2", "4#Estagio", "5#2");
 		List lista = new RequerimentoAppImpl().getRequerimentos(BRUNO);
@@ -124,6 +141,7 @@ public class RequerimentoAppImplTest {
 		assertTrue(app.registrarRequerimento(semProcesso));
 		assertTrue(app.imprimirComprovante(semProcesso).startsWith("Comprovante do requerimento Nr. " + semProcesso + ";Interessado:   Ana Souza;"));
 		assertTrue(app.imprimirComprovante(semProcesso).endsWith(";;Requerimento nao exige processo"));
+		assertFalse("sem as verificacoes ha impedimento", new Impedimento().satisfaz(new Object()));
 	}
 
 	@Test
@@ -132,6 +150,7 @@ public class RequerimentoAppImplTest {
 		RequerimentoApp app = new RequerimentoAppImpl();
 		assertTrue(app.autorizarRequerimento(id));
 		assertEquals("true", app.consultarRequerimento(id).get("autorizado"));
+		assertFalse("requerimento inexistente", app.autorizarRequerimento("999999"));
 	}
 
 	@Test
@@ -185,6 +204,7 @@ public class RequerimentoAppImplTest {
 	@Test
 	public void imprimeFormularioDoTipo() {
 		assertEquals("formularios/historico.pdf", new RequerimentoAppImpl().imprimeFormulario("Segunda via de historico"));
+		assertEquals("", new RequerimentoAppImpl().imprimeFormulario("Inexistente"));
 	}
 
 	@Test

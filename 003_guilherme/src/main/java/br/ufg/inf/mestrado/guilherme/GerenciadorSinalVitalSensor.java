@@ -92,7 +92,7 @@ public class GerenciadorSinalVitalSensor {
 	/**
 	 * Returns at once when no reader exists for the topic. read leaves samples in the cache and
 	 * the masks include already-read ones, so the latest sample prints again on each call until a
-	 * newer one replaces it.
+	 * newer one replaces it. The samples read are loaned and given back with return_loan.
 	 */
 	public void realizarLeituraSinalVital(String nome_topico) {
 		SinalVitalTypeDataReader dr = SinalVitalTypeDataReaderFactory.getSinalVitalTypeDataReader(nome_topico);
@@ -128,6 +128,7 @@ public class GerenciadorSinalVitalSensor {
 					}
 				}
 			}
+			dr.return_loan(samples, si);
 		}
 	}
 

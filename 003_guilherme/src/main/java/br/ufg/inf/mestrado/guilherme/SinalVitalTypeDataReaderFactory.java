@@ -40,6 +40,8 @@ public class SinalVitalTypeDataReaderFactory {
 			DurabilityQosPolicyKind durability, ReliabilityQosPolicyKind reliability, 
 			HistoryQosPolicyKind history, OwnershipQosPolicyKind ownership, String partition,
 			DataReaderListener drListener, SubscriberListener subListener) {
+		// atribuirQos hands the subscriber listener on through the static field, as it does sub.
+		SinalVitalTypeDataReaderFactory.subListener = subListener;
 		switch (nome_topico) {
 		case GerenciadorSinalVitalSensor.PRESSAO_SANGUINEA:
 			if (drPressaoSanguinea == null) {

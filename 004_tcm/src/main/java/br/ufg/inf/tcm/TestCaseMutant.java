@@ -28,11 +28,13 @@ public class TestCaseMutant {
 			BitSet[] bitMatrix = new BitSet[end - begin];
 			for(int i=begin;i<end;i++){				
 				bitMatrix[i - begin] = new BitSet(numMutant);
+				scanner.close();
 				scanner = new Scanner(new File(dataDir+File.separator + "tc-"+(i+1)+ File.separator + "tc-"+(i+1)+"-mortos"),"UTF-8");
 				while(scanner.hasNext()){
 					bitMatrix[i - begin].set(scanner.nextInt());
 				}
 			}
+			scanner.close();
 			System.out.print("#;" + (begin+1));
 			for(int i=(begin+2);i<=end;i++){
 				System.out.print(";"+i);

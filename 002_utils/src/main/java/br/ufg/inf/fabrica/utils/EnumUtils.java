@@ -19,8 +19,7 @@ public class EnumUtils {
         if (em == null || value == null || value.isEmpty() || !em.isEnum()) {
             return null;
         } else {
-            Object[] temp = em.getEnumConstants();
-            for (Object constant : temp) {
+            for (Object constant : em.getEnumConstants()) {
                 try {
                     // getMethod looks up public methods only, so constants without a public
                     // no-argument getValue() throw, get logged, and the loop moves on to the next

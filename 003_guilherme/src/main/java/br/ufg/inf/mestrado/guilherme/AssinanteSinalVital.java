@@ -17,7 +17,7 @@ public class AssinanteSinalVital {
 		float deadline = -1;
 		float latency = 0;
 		float history_depth = 1;
-		float time_based_filter = (float) 0;
+		float time_based_filter = 0;
 		DurabilityQosPolicyKind durability = DurabilityQosPolicyKind.VOLATILE_DURABILITY_QOS;
 		ReliabilityQosPolicyKind reliability = ReliabilityQosPolicyKind.BEST_EFFORT_RELIABILITY_QOS;
 		HistoryQosPolicyKind history = HistoryQosPolicyKind.KEEP_LAST_HISTORY_QOS;

@@ -37,9 +37,9 @@ public class GerenciadorSinalVitalSensor {
 
 	public GerenciadorSinalVitalSensor() {
 		dpf = DomainParticipantFactory.get_instance();
-		DomainParticipantQos dq_os = new DomainParticipantQos();
-		dpf.get_default_participant_qos(dq_os);
-		dp_sensor = dpf.create_participant(0, dq_os, null, 0);
+		DomainParticipantQos dp_qos = new DomainParticipantQos();
+		dpf.get_default_participant_qos(dp_qos);
+		dp_sensor = dpf.create_participant(0, dp_qos, null, 0);
 		sinalVitalTypeTypeSupport = new SinalVitalTypeTypeSupport();
 		// The registered name must match the type name passed to create_topic below.
 		sinalVitalTypeTypeSupport.register_type(dp_sensor, "SinalVitalType");

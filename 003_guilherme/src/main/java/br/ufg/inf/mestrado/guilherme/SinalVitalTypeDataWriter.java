@@ -25,60 +25,47 @@ public class SinalVitalTypeDataWriter extends DataWriter {
 	 * Returns the handle that write expects. registrarSinalVital calls this before every write.
 	 */
 	public InstanceHandle_t register_instance(SinalVitalType instance_data) {
-		InstanceHandle_t retval = _register_instance(instance_data);
-				 	 
-		return retval;
+		return _register_instance(instance_data);
 	}
 
 	public InstanceHandle_t register_instance_w_timestamp(SinalVitalType instance_data, Time_t ts) {
-		InstanceHandle_t retval = _register_instance_w_timestamp(instance_data,ts);
-			 	 
-		return retval;
+		return _register_instance_w_timestamp(instance_data,ts);
 	}
 
 	public ReturnCode_t unregister_instance(  SinalVitalType instance_data, InstanceHandle_t handle ) {
 
-		ReturnCode_t retval = _unregister_instance(instance_data, handle);
-		return retval;
+		return _unregister_instance(instance_data, handle);
 	}
 
 	public ReturnCode_t unregister_instance_w_timestamp( SinalVitalType instance_data,
 						InstanceHandle_t handle, Time_t timestamp )
 
 	{
-		ReturnCode_t retval = _unregister_instance_w_timestamp(instance_data, handle, timestamp);	 	
-		return retval;
+		return _unregister_instance_w_timestamp(instance_data, handle, timestamp);
 	}
 
 	public ReturnCode_t write(SinalVitalType instance_data, InstanceHandle_t handle) {
-		ReturnCode_t retval = _write(instance_data, handle);		 	 
-		return retval;
+		return _write(instance_data, handle);
 	}
 
 	public ReturnCode_t write_w_timestamp(SinalVitalType instance_data, InstanceHandle_t handle,Time_t timestamp) {
-		ReturnCode_t retval = _write_w_timestamp(instance_data, handle, timestamp);
-		return retval;
+		return _write_w_timestamp(instance_data, handle, timestamp);
 	}
 
 	public ReturnCode_t dispose(SinalVitalType instance_data, InstanceHandle_t handle) {
-		ReturnCode_t retval = _dispose(instance_data, handle);
-
-		return retval;
+		return _dispose(instance_data, handle);
 	}
 
 	public ReturnCode_t dispose_w_timestamp( SinalVitalType instance_data, InstanceHandle_t handle, Time_t timestamp )
 	{
-		ReturnCode_t retval = _dispose_w_timestamp(instance_data, handle, timestamp);	 	
-		return retval;
+		return _dispose_w_timestamp(instance_data, handle, timestamp);
 	}
 
 	public ReturnCode_t get_key_value(SinalVitalType key_holder, InstanceHandle_t handle) {
-		ReturnCode_t retval = _get_key_value(key_holder, handle);		 
-		return retval;
+		return _get_key_value(key_holder, handle);
 	}
 
 	public InstanceHandle_t lookup_instance(  SinalVitalType instance_data) {
-		InstanceHandle_t retval = _lookup_instance(instance_data);
-		return retval;
+		return _lookup_instance(instance_data);
 	}
 }

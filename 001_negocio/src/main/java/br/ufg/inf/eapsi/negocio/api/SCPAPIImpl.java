@@ -20,9 +20,8 @@ public class SCPAPIImpl implements SCPAPI, Serializable{
 	 */
 	public Processo autuaProcesso(Requerimento requerimento) {
 		Processo p = new Processo();
-		double d = 0;
 		// The value is in [1, 1001); for example, a random value of 0.4567 gives 457.67.
-		d = (Math.random() * 1000) + 1;
+		double d = (Math.random() * 1000) + 1;
 
 		// The cast drops the fraction, so ids range from 1 to 1000 (457.67 gives 457). Repeats are
 		// possible.

@@ -70,16 +70,15 @@ public class RegistraReqSession {
 		if (!r.getTipoRequerimento().isExigeProcesso()) {
 			processo = "Requerimento nao exige processo";
 		} else {
-			processo = new StringBuffer().append("Autuado processo sob Nr. ").append(r.getProcesso().getIdentificador().getId()).toString();
+			processo = "Autuado processo sob Nr. " + r.getProcesso().getIdentificador().getId();
 		}
 		// Fields are separated by ";" and the process line by ";;", e.g. "Comprovante do
 		// requerimento Nr. 7;Interessado:   Ana;...".
-		resultado = new StringBuffer().append("Comprovante do requerimento Nr. ").append(r.getId().longValue()).append(";").toString();
-		resultado = new StringBuffer().append(resultado).append("Interessado:   ").append(r.getInteressado().getNome()).append(";").toString();
-		resultado = new StringBuffer().append(resultado).append("Requerimento:  ").append(r.getTipoRequerimento().getDescricao()).append(";")
-				.toString();
+		resultado = "Comprovante do requerimento Nr. " + r.getId().longValue() + ";";
+		resultado += "Interessado:   " + r.getInteressado().getNome() + ";";
+		resultado += "Requerimento:  " + r.getTipoRequerimento().getDescricao() + ";";
 		// The date printed is today's date, not a date stored on the request.
-		resultado = new StringBuffer().append(resultado).append("Data registro: ").append(sdf.format(new Date())).append(";;").append(processo).toString();
+		resultado += "Data registro: " + sdf.format(new Date()) + ";;" + processo;
 		return resultado;
 	}
 }

@@ -35,9 +35,9 @@ public class ClassToMap {
 			List lista = (List) Factory.criaObjeto("lista");
 			// Numbers and booleans are stored as text, e.g. true becomes "true", which MapToClass
 			// compares against.
-			map.put("id", new String(new StringBuffer().append(tipoReq.getId()).toString()));
+			map.put("id", String.valueOf(tipoReq.getId()));
 			map.put("descricao", tipoReq.getDescricao());
-			map.put("processo", new String(new StringBuffer().append(tipoReq.isExigeProcesso()).toString()));
+			map.put("processo", String.valueOf(tipoReq.isExigeProcesso()));
 			map.put("ajuda", transformAjudaToMap(tipoReq.getAjuda()));
 			map.put("documento", tipoReq.getDocumento());
 			Iterator i = tipoReq.getTiposItemRequerimento().iterator();
@@ -64,11 +64,11 @@ public class ClassToMap {
 	 */
 	public static Map transformTipoItemToMap(TipoItemRequerimento tipoItem) {
 		Map map = (Map) Factory.criaObjeto("map");
-		map.put("id", new String(new StringBuffer().append(tipoItem.getId()).toString()));
+		map.put("id", String.valueOf(tipoItem.getId()));
 		map.put("nome", tipoItem.getNome());
 		map.put("tipo", tipoItem.getTipoDado());
-		map.put("tamanho", new String(new StringBuffer().append(tipoItem.getTamanho()).toString()));
-		map.put("obrigatorio", new String(new StringBuffer().append(tipoItem.isObrigatorio()).toString()));
+		map.put("tamanho", String.valueOf(tipoItem.getTamanho()));
+		map.put("obrigatorio", String.valueOf(tipoItem.isObrigatorio()));
 		map.put("ajuda", transformAjudaToMap(tipoItem.getAjuda()));
 		// The rule object itself, so that MapToClass can give it back to the item type.
 		map.put("regra", tipoItem.getRegraValidacao());
@@ -88,7 +88,7 @@ public class ClassToMap {
 		List lista = (List) Factory.criaObjeto("lista");
 		// The id is written from longValue, so a request without an id throws
 		// NullPointerException.
-		map.put("id", new String(new StringBuffer().append(requerimento.getId().longValue()).toString()));
+		map.put("id", String.valueOf(requerimento.getId().longValue()));
 		// The state code is stored under "situacao", while "tipo" holds the nested type map.
 		map.put("situacao", requerimento.getTipo());
 		map.put("interessado", transformInteressadoToMap(requerimento.getInteressado()));
@@ -96,7 +96,7 @@ public class ClassToMap {
 		map.put("parecer", transformParecerToMap(requerimento.getParecer()));
 		// Parecer and process must both be present; either null throws inside its converter.
 		map.put("processo", transformProcessoToMap(requerimento.getProcesso()));
-		map.put("autorizado", new String(new StringBuffer().append(requerimento.isAutorizado()).toString()));
+		map.put("autorizado", String.valueOf(requerimento.isAutorizado()));
 		Iterator i = requerimento.getItensRequerimento().iterator();
 		while (i.hasNext()) {
 			lista.add(transformItemToMap((ItemRequerimento) i.next()));
@@ -115,8 +115,7 @@ public class ClassToMap {
 	 */
 	public static Map transformItemToMap(ItemRequerimento item) {
 		Map map = (Map) Factory.criaObjeto("map");
-		// Stored without the new String wrapper; the resulting text is the same.
-		map.put("id", new StringBuffer().append(item.getId()).toString());
+		map.put("id", String.valueOf(item.getId()));
 		map.put("tipoItens", transformTipoItemToMap(item.getTipoItemRequerimento()));
 		map.put("valor", item.getValor().toString());
 		return map;
@@ -133,8 +132,8 @@ public class ClassToMap {
 	public static Map transformParecerToMap(Parecer parecer) {
 		Map map = (Map) Factory.criaObjeto("map");
 		// Written as epoch milliseconds, as MapToClass.transformMapToParecer reads it back.
-		map.put("data", new String(new StringBuffer().append(parecer.getData().getTime()).toString()));
-		map.put("deferido", new String(new StringBuffer().append(parecer.isDeferido()).toString()));
+		map.put("data", String.valueOf(parecer.getData().getTime()));
+		map.put("deferido", String.valueOf(parecer.isDeferido()));
 		map.put("descricao", parecer.getDescricao());
 		return map;
 	}
@@ -164,7 +163,7 @@ public class ClassToMap {
 	 */
 	public static Map transformAjudaToMap(Ajuda ajuda) {
 		Map map = (Map) Factory.criaObjeto("map");
-		map.put("id", new String(new StringBuffer().append(ajuda.getId()).toString()));
+		map.put("id", String.valueOf(ajuda.getId()));
 		map.put("descricao", ajuda.getDescricao());
 		return map;
 	}

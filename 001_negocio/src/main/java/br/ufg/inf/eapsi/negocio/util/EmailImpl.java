@@ -48,7 +48,7 @@ public class EmailImpl implements Email, Serializable {
 				address = InternetAddress.parse(interessado.getEmail());
 				msg.addRecipients(Message.RecipientType.TO, address);
 				// The subject uses Date.toString of the parecer date, not the dd/MM/yyyy format.
-				msg.setSubject(new StringBuffer().append("Parecer dado em ").append(parecer.getData()).toString());
+				msg.setSubject("Parecer dado em " + parecer.getData());
 				msg.setContent(parecer.getDescricao(), "text/plain");
 				msg.setSentDate(new Date());
 				Transport.send(msg);

@@ -37,8 +37,7 @@ public class MapToClass {
 		// parsing or iteration.
 		List lista = (List) Factory.criaObjeto("lista");
 		TipoRequerimento tipoReq = new TipoRequerimento();
-		String idText = (String) map.get("id");
-		tipoReq.setId(new Long(Long.parseLong(idText)));
+		tipoReq.setId(new Long(Long.parseLong((String) map.get("id"))));
 		tipoReq.setDescricao((String) map.get("descricao"));
 		// Only the exact text "true" gives true; null or any other value gives false.
 		tipoReq.setExigeProcesso("true".equals((String) map.get("processo")));
@@ -62,8 +61,7 @@ public class MapToClass {
 	 */
 	public static TipoItemRequerimento transformMapToTipoItem(Map map) {
 		TipoItemRequerimento tipoItem = new TipoItemRequerimento();
-		String idText = (String) map.get("id");
-		tipoItem.setId(new Long(Long.parseLong(idText)));
+		tipoItem.setId(new Long(Long.parseLong((String) map.get("id"))));
 		tipoItem.setNome((String) map.get("nome"));
 		tipoItem.setTipoDado((String) map.get("tipo"));
 		// The size must be decimal text, e.g. "30"; anything else throws NumberFormatException.
@@ -164,8 +162,7 @@ public class MapToClass {
 	 */
 	public static Ajuda transformMapToAjuda(Map map) {
 		Ajuda ajuda = new Ajuda();
-		String idText = (String) map.get("id");
-		ajuda.setId(new Long(Long.parseLong(idText)));
+		ajuda.setId(new Long(Long.parseLong((String) map.get("id"))));
 		ajuda.setDescricao((String) map.get("descricao"));
 		return ajuda;
 	}
